@@ -20,7 +20,7 @@ public class ModEntities
      * The "seat" string is both the registry name and the argument to the builder's last call.
      */
     public static final RegistryObject<EntityType<SeatEntity>> SEAT =
-            ENTITY_TYPES.register("seat", () -> EntityType.Builder.m_20704_(SeatEntity::new, MobCategory.MISC)
+            ENTITY_TYPES.register("seat", () -> EntityType.Builder.<SeatEntity>m_20704_(SeatEntity::new, MobCategory.MISC)
                     .m_20699_(0.1F, 0.1F)
                     .m_20712_("seat"));
 }

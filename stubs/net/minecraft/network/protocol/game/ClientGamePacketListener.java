@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.client.multiplayer.*;
+
+public interface ClientGamePacketListener {
+    ClientLevel getLevel();
+}

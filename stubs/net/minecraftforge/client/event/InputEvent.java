@@ -1,0 +1,22 @@
+// Forge stand-in.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class InputEvent extends Event {
+    public static class Key extends InputEvent {
+        private final int key, scanCode, action;
+
+        public Key(int key, int scanCode, int action) {
+            this.key = key;
+            this.scanCode = scanCode;
+            this.action = action;
+        }
+
+        public int getKey() { return key; }
+
+        public int getScanCode() { return scanCode; }
+
+        public int getAction() { return action; }
+    }
+}
