@@ -8,17 +8,12 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 
 public class PacketDistributor<T> {
-    public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>(entity -> tracking(entity, false));
-    public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>(entity -> tracking(entity, true));
-    private final Function<T, List<ServerPlayer>> targets;
+    public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>();
 
-    private PacketDistributor(Function<T, List<ServerPlayer>> targets) { this.targets = targets; }
-
-    public PacketTarget with(Supplier<T> input) { return new PacketTarget(targets.apply(input.get())); }
-
-    /** Every player in an entity's level tracks it here. */
-    private static List<ServerPlayer> tracking(Entity entity, boolean self) {
-        return entity.m_9236_().entities.values().stream().filter(e -> e instanceof ServerPlayer && (self || e != entity)).map(e -> (ServerPlayer) e).toList();
+    /** Every other player in an entity's level tracks it here. */
+    public PacketTarget with(Supplier<T> entity) {
+        Entity tracked = (Entity) entity.get();
+        return new PacketTarget(tracked.m_9236_().entities.values().stream().filter(e -> e instanceof ServerPlayer && e != tracked).map(e -> (ServerPlayer) e).toList());
     }
 
     public record PacketTarget(List<ServerPlayer> players) {}

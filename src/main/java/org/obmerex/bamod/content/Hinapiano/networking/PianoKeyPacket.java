@@ -42,8 +42,9 @@ public record PianoKeyPacket(String noteName, boolean isPress) {
                 ServerPlayer sender = ctx.get().getSender();
                 // Nothing is relayed when no sending player is attached.
                 if (sender != null) {
-                    // Relays to every player tracking the sender and to the sender itself.
-                    ModMessages.INSTANCE.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> sender), msg);
+                    // Relays to every player tracking the sender, not to the sender, which already
+                    // played the note itself.
+                    ModMessages.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> sender), msg);
                 }
             }
         });
