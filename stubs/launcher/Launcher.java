@@ -96,6 +96,7 @@ public class Launcher {
         setup.work.forEach(Runnable::run);
         modBus.post(keyMappings = new RegisterKeyMappingsEvent());
         modBus.post(renderers = new EntityRenderersEvent.RegisterRenderers());
+        modBus.post(new FMLClientSetupEvent());
         json(id.group(1) + "/lang/en_us.json").entrySet().forEach(entry -> Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
         modId = id.group(1);
     }
