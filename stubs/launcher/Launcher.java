@@ -77,7 +77,11 @@ public class Launcher {
         id.find();
         Path root = Path.of(modsToml.toURI()).getParent().getParent();
         var modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
+        List<Path> files;
+        try (var walk = Files.walk(root)) {
+            files = walk.filter(file -> file.toString().endsWith(".class")).toList();
+        }
+        for (Path file : files) {
             String name = root.relativize(file).toString().replace(File.separatorChar, '.');
             Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader());
             Mod mod = type.getAnnotation(Mod.class);
@@ -106,16 +110,18 @@ public class Launcher {
         try {
             switch (args[0]) {
                 case "place" -> {
+                    BlockPos pos = pos(args);
                     var item = (BlockItem) RegisterEvent.REGISTRIES.get(ForgeRegistries.ITEMS.getRegistryKey()).get(new ResourceLocation(modId, "piano"));
                     for (Player user : List.of(mc.f_91074_, player)) {
-                        item.place(new BlockPlaceContext(user.m_9236_(), user, pos(args), Direction.valueOf(args[4].toUpperCase())));
+                        item.place(new BlockPlaceContext(user.m_9236_(), user, pos, Direction.valueOf(args[4].toUpperCase())));
                     }
-                    System.out.println("placed " + server.blocks.get(pos(args)) + ", " + server.blockEntities.get(pos(args)));
+                    System.out.println("placed " + server.blocks.get(pos) + ", " + server.blockEntities.get(pos));
                 }
                 case "use" -> {
+                    BlockPos pos = pos(args);
                     for (Player user : List.of(mc.f_91074_, player)) {
-                        var state = user.m_9236_().blocks.get(pos(args));
-                        state.getBlock().m_6227_(state, user.m_9236_(), pos(args), user, InteractionHand.MAIN_HAND, new BlockHitResult(pos(args)));
+                        var state = user.m_9236_().blocks.get(pos);
+                        state.getBlock().m_6227_(state, user.m_9236_(), pos, user, InteractionHand.MAIN_HAND, new BlockHitResult(pos));
                     }
                     System.out.println("player rides " + mc.f_91074_.m_20202_());
                 }
