@@ -85,9 +85,9 @@ class BamodTest {
 
     @Test
     void recordsNotesUnderTheirGaps() throws Exception {
-        assertEquals(List.of(2), play("place 0 0 0 north, use 0 0 0, key 296 press, key Q press, key Y press, key 296 press, key Q release, key Y release", "action bar"));
-        String score = Files.readString(new File(gameDirectory, "piano_scores").listFiles()[0].toPath()).replaceAll("\\s", "");
-        assertEquals(true, score.matches("\\{\"\\d+ms\":\\[\\[\"Q\",\"L\"](],\"\\d+ms\":\\[|,)\\[\"Y\",\"R\"]]}"), score);
+        assertEquals(List.of(2), play("place 0 0 0 north, use 0 0 0, key 296 press, key Q press, key Q release, key Y press, key Q press, key 296 press, key Q release, key Y release", "action bar"));
+        String score = Files.readString(new File(gameDirectory, "piano_scores").listFiles()[0].toPath()).replaceAll("\\s|:\\d+ms", "");
+        assertEquals("{\"0\":[[\"Q\",\"L\"]],\"1\":[[\"Y\",\"R\"]],\"2\":[[\"Q\",\"L\"]]}", score);
     }
 
     @Test

@@ -15,8 +15,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 
 /**
- * Recorder held in static fields. The score maps "<gap>ms" to arrays of [key char, hand]. For
- * example, Q pressed 120 ms after the previous note adds ["Q","L"] under "120ms".
+ * Recorder held in static fields. The score maps "<n>:<gap>ms" to arrays of [key char, hand], n
+ * counting the take's notes from 0. For example, Q pressed first, 120 ms after the start, adds
+ * ["Q","L"] under "0:120ms".
  */
 public class PianoRecorder {
     private static boolean isRecording = false;
@@ -35,8 +36,7 @@ public class PianoRecorder {
             msg("§c● 录制开始");
         } else {
             // Saving happens only when recording is toggled off.
-            saveToFile();
-            msg("§a✔ 录制结束，文件已保存至 piano_scores 文件夹");
+            if (saveToFile()) msg("§a✔ 录制结束，文件已保存至 piano_scores 文件夹");
         }
     }
 
@@ -55,9 +55,8 @@ public class PianoRecorder {
         noteArray.add(noteInfo[0]);
         noteArray.add(noteInfo[1]);
 
-        // Notes with the same gap share one array wherever they fall in the take, so the file
-        // keeps gaps rather than a single timeline.
-        String timeKey = delay + "ms";
+        // The note's place in the take keeps equal gaps apart and in order.
+        String timeKey = scoreJson.size() + ":" + delay + "ms";
         if (!scoreJson.has(timeKey)) {
             scoreJson.add(timeKey, new com.google.gson.JsonArray());
         }
@@ -65,7 +64,7 @@ public class PianoRecorder {
         lastEventTime = now;
     }
 
-    private static void saveToFile() {
+    private static boolean saveToFile() {
         File dir = new File(Minecraft.m_91087_().f_91069_, "piano_scores");
         if (!dir.exists()) dir.mkdirs();
 
@@ -73,8 +72,10 @@ public class PianoRecorder {
         File file = new File(dir, "score_" + System.currentTimeMillis() + ".json");
         try (FileWriter writer = new FileWriter(file)) {
             GSON.toJson(scoreJson, writer);
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
