@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -24,12 +23,12 @@ public class ModTab
      */
     public static final RegistryObject<CreativeModeTab> BAMOD_TAB = CREATIVE_MODE_TABS
             .register("bamod_tab", () -> CreativeModeTab.builder()
-                    .m_257737_(() -> new ItemStack((ItemLike) ModBlocks.PIANO.get()))
+                    .m_257737_(() -> new ItemStack(ModBlocks.PIANO.get()))
                     .m_257941_(Component.m_237115_("tab.bamod_tab"))
                     .m_257501_((pParameters, pOutput) -> {
                         // An empty ITEMS register yields an empty tab.
                         for (RegistryObject<Item> item : ModItems.ITEMS.getEntries()) {
-                            pOutput.m_246326_((ItemLike) item.get());
+                            pOutput.m_246326_(item.get());
                         }
                     })
                     .m_257652_());

@@ -58,7 +58,7 @@ public class PianoRecorder {
         // The note's place in the take keeps equal gaps apart and in order.
         String timeKey = scoreJson.size() + ":" + delay + "ms";
         if (!scoreJson.has(timeKey)) {
-            scoreJson.add(timeKey, new com.google.gson.JsonArray());
+            scoreJson.add(timeKey, new JsonArray());
         }
         scoreJson.getAsJsonArray(timeKey).add(noteArray);
         lastEventTime = now;
