@@ -45,15 +45,14 @@ public class PianoRecorder {
 
         long now = System.currentTimeMillis();
         long delay = now - lastEventTime;
-        String[] noteInfo = {PianoMapper.getKeyChar(keyCode), PianoMapper.getHand(keyCode)};
 
         if (delay < 1 && !scoreJson.entrySet().isEmpty()) {
 
         }
         // 按与上一个音的间隔分组
         JsonArray noteArray = new JsonArray();
-        noteArray.add(noteInfo[0]);
-        noteArray.add(noteInfo[1]);
+        noteArray.add(PianoMapper.getKeyChar(keyCode));
+        noteArray.add(PianoMapper.getHand(keyCode));
 
         // The note's place in the take keeps equal gaps apart and in order.
         String timeKey = scoreJson.size() + ":" + delay + "ms";
