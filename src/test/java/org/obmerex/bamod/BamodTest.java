@@ -19,6 +19,7 @@ import net.minecraftforge.network.NetworkEvent;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.lwjgl.glfw.GLFW;
 import org.obmerex.bamod.content.Hinapiano.PianoBlock;
 import org.obmerex.bamod.content.Hinapiano.client.PianoMapper;
 import org.obmerex.bamod.content.Hinapiano.networking.PianoKeyPacket;
@@ -113,7 +114,7 @@ class BamodTest {
 
     @Test
     void mapsKeys() {
-        assertEquals(List.of("c4", "c3", "cs6", "7", "Unknown", "R", "L", "null"), List.of(PianoMapper.getNoteName('Q'), PianoMapper.getNoteName(321),
-                PianoMapper.getNoteName('M'), PianoMapper.getKeyChar('7'), PianoMapper.getKeyChar(321), PianoMapper.getHand('Y'), PianoMapper.getHand('B'), "" + PianoMapper.getNoteName(';')));
+        assertEquals(List.of("c4", "c3", "cs6", "7", "Unknown", "R", "L", "null"), List.of(PianoMapper.getNoteName('Q'), PianoMapper.getNoteName(GLFW.GLFW_KEY_KP_1),
+                PianoMapper.getNoteName('M'), PianoMapper.getKeyChar('7'), PianoMapper.getKeyChar(GLFW.GLFW_KEY_KP_1), PianoMapper.getHand('Y'), PianoMapper.getHand('B'), "" + PianoMapper.getNoteName(';')));
     }
 }

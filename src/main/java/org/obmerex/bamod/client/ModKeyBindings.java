@@ -8,6 +8,8 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Registered on the MOD bus, where RegisterKeyMappingsEvent is posted.
  */
@@ -20,7 +22,7 @@ public class ModKeyBindings {
      * ClientInputHandler checks this same instance, so the key and modifiers chosen in the
      * controls menu apply.
      */
-    public static final KeyMapping RECORDING_KEY = new KeyMapping("key.bamod.recording", InputConstants.Type.KEYSYM, 296, CATEGORY_PIANO);
+    public static final KeyMapping RECORDING_KEY = new KeyMapping("key.bamod.recording", InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_F7, CATEGORY_PIANO);
 
     @SubscribeEvent
     public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
